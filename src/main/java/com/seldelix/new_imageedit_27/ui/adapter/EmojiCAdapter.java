@@ -1,0 +1,63 @@
+package com.seldelix.new_imageedit_27.ui.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Iu4e28iL;
+import com.bumptech.glide.load.LlLI1.ILL;
+import com.bumptech.glide.u4e28il;
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.ningy.stickerx.R;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+
+import java.util.List;
+
+/**
+ * Frame picker list; the fen marker shows which item is selected, and by default that is item 0.
+ */
+public class EmojiCAdapter extends BaseRecylerAdapter<Integer> {
+
+    private Context context;
+    private int selectedIndex = 0;
+    public EmojiCAdapter(Context context, List<Integer> mDatas, int layoutId) {
+        super(context, mDatas, layoutId);
+        // Starts with the first item selected; a non-empty list therefore always shows one marker.
+        selectedIndex = 0;
+        this.context = context;
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, int pos) {
+
+        // Looked up directly by id on each bind rather than through the holder's image helper.
+        RoundedImageView img = (RoundedImageView) holder.itemView.findViewById(R.id.frameImg);
+        View fenView = (View) holder.itemView.findViewById(R.id.fen);
+        ((u4e28il) ((u4e28il) ILil_2.iIi1(context).ll丨L1ii(mDatas.get(pos)).l丨Li1LL(ILL.IL1Iii))
+                .ILL丨Ii(Iu4e28iL.HIGH)).iI丨1LI(img);
+
+        // INVISIBLE rather than GONE keeps the marker's space, so item sizes do not shift when the
+        // selection moves.
+        if(getSelectedIndex() == pos)
+            fenView.setVisibility(View.VISIBLE);
+        else
+            fenView.setVisibility(View.INVISIBLE);
+    }
+
+
+
+    /**
+     * Position whose marker is shown; an out-of-range value shows no marker.
+     */
+    public int getSelectedIndex() {
+        return selectedIndex;
+    }
+
+    /**
+     * Only stores the index; callers must notify the adapter to redraw both old and new items.
+     */
+    public void setSelectedIndex(int selectedIndex) {
+        this.selectedIndex = selectedIndex;
+    }
+}
