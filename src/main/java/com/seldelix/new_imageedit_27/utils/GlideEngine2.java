@@ -3,16 +3,16 @@ package com.seldelix.new_imageedit_27.utils;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28u4e28u4e281u4e28;
-import com.luck.picture.lib.I1I.iIu4e28LLL1;
-import com.luck.picture.lib.Llu4e281.I1I;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
 import com.ningy.stickerx.R;
 
 /**
  * @describe：图片加载引擎
  */
-public class GlideEngine2 implements iIu4e28LLL1 {
+public class GlideEngine2 implements ImageEngine {
 
     /**
      * Lazy holder idiom: the single instance is created on first call, and class initialization
@@ -38,10 +38,10 @@ public class GlideEngine2 implements iIu4e28LLL1 {
      */
     @Override
     public void loadImage(Context context, String url, ImageView imageView) {
-        // Each loader first checks the context through I1I.IL1Iii and silently does nothing when
-        // that check fails, so a request is never started for it.
-        if (!I1I.IL1Iii(context)) return;
-        ILil_2.iIi1(context).lI丨lii(url).iI丨1LI(imageView);
+        // Each loader first checks the context through ActivityCompatHelper.assertValidRequest and
+        // silently does nothing when that check fails, so a request is never started for it.
+        if (!ActivityCompatHelper.assertValidRequest(context)) return;
+        Glide.with(context).load(url).into(imageView);
     }
 
     /**
@@ -55,8 +55,8 @@ public class GlideEngine2 implements iIu4e28LLL1 {
      */
     @Override
     public void loadImage(Context context, ImageView imageView, String url, int width, int height) {
-        if (!I1I.IL1Iii(context)) return;
-        ILil_2.iIi1(context).lI丨lii(url).iI1i丨I(width, height).iI丨1LI(imageView);
+        if (!ActivityCompatHelper.assertValidRequest(context)) return;
+        Glide.with(context).load(url).override(width, height).into(imageView);
     }
 
     /**
@@ -68,16 +68,16 @@ public class GlideEngine2 implements iIu4e28LLL1 {
      */
     @Override
     public void loadGridImage(Context context, String url, ImageView imageView) {
-        if (!I1I.IL1Iii(context)) return;
+        if (!ActivityCompatHelper.assertValidRequest(context)) return;
 
         // Grid thumbnails are decoded at a fixed 200 by 200 and show the placeholder drawable
         // until the image arrives.
-        ILil_2.iIi1(context)
-                .lI丨lii(url)
-                .iI1i丨I(200, 200)
-                .I1I()
-                .I1L丨11L(R.drawable.ps_image_placeholder)
-                .iI丨1LI(imageView);
+        Glide.with(context)
+                .load(url)
+                .override(200, 200)
+                .centerCrop()
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(imageView);
     }
 
     /**
@@ -89,17 +89,17 @@ public class GlideEngine2 implements iIu4e28LLL1 {
      */
     @Override
     public void loadAlbumCover(Context context, String url, ImageView imageView) {
-        if (!I1I.IL1Iii(context)) return;
+        if (!ActivityCompatHelper.assertValidRequest(context)) return;
         // Album covers use a fixed 180 by 180 size with a 0.5 multiplier and two transformations,
         // one given a value of 8, then the same placeholder as the grid.
-        ILil_2.iIi1(context)
-                .l丨Li1LL()
-                .丨1丨iIl(url)
-                .iI1i丨I(180, 180)
-                .LlLiL丨L丨(0.5f)
-                .L1iI1(new com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28il(), new u4e28u4e28u4e281u4e28(8))
-                .I1L丨11L(R.drawable.ps_image_placeholder)
-                .iI丨1LI(imageView);
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .override(180, 180)
+                .sizeMultiplier(0.5f)
+                .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(8))
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(imageView);
     }
 
     /**
@@ -111,8 +111,8 @@ public class GlideEngine2 implements iIu4e28LLL1 {
     public void pauseRequests(Context context) {
         // Pause and resume act on the whole request manager for this context, so every pending
         // load on it is affected, not just one view.
-        if (!I1I.IL1Iii(context)) return;
-        ILil_2.iIi1(context).I11li1();
+        if (!ActivityCompatHelper.assertValidRequest(context)) return;
+        Glide.with(context).pauseRequests();
     }
 
     /**
@@ -122,8 +122,8 @@ public class GlideEngine2 implements iIu4e28LLL1 {
      */
     @Override
     public void resumeRequests(Context context) {
-        if (!I1I.IL1Iii(context)) return;
-        ILil_2.iIi1(context).丨lL();
+        if (!ActivityCompatHelper.assertValidRequest(context)) return;
+        Glide.with(context).resumeRequests();
     }
 
 }

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.inputmethod.InputMethodManager;
 
-import com.luck.picture.lib.ILil.Iu4e28L;
-import com.luck.picture.lib.Llu4e281.Lil;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.utils.PictureFileUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.seldelix.new_imageedit_27.dao.DatabaseManager;
 import com.seldelix.new_imageedit_27.entitys.HistoryEntity;
@@ -55,12 +55,12 @@ public class VTBStringUtils {
      */
     public static String getPictureSelectorPath(Context context, LocalMedia mLoaclMedia) {
         String path;
-        // When Iu4e28L.I1I accepts the stored value, it is parsed as a URI and resolved to a path
-        // through Lil; otherwise it is returned unchanged.
-        if (Iu4e28L.I1I(mLoaclMedia.I11li1())) {
-            path = Lil.I丨iL(context, Uri.parse(mLoaclMedia.I11li1()));
+        // A content:// path is parsed as a URI and resolved to a file path through PictureFileUtils;
+        // otherwise it is returned unchanged.
+        if (PictureMimeType.isContent(mLoaclMedia.getPath())) {
+            path = PictureFileUtils.getPath(context, Uri.parse(mLoaclMedia.getPath()));
         } else {
-            path = mLoaclMedia.I11li1();
+            path = mLoaclMedia.getPath();
         }
         return path;
     }

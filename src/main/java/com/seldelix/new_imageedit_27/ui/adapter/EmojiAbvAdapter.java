@@ -2,9 +2,9 @@ package com.seldelix.new_imageedit_27.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.load.LlLI1.ILL;
-import com.bumptech.glide.u4e28il;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.RequestBuilder;
 import com.ningy.stickerx.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -27,7 +27,7 @@ public class EmojiAbvAdapter extends BaseRecylerAdapter<Integer> {
 
         // The item is a resource id, not a path, so it goes through the overload that takes an id.
         Integer entity = mDatas.get(pos);
-        ((u4e28il) ILil_2.iIi1(context).ll丨L1ii(entity).l丨Li1LL(ILL.IL1Iii))
-                .iI丨1LI(holder.getImageView(R.id.img1));
+        ((RequestBuilder) Glide.with(context).load(entity).diskCacheStrategy(DiskCacheStrategy.ALL))
+                .into(holder.getImageView(R.id.img1));
     }
 }

@@ -3,10 +3,10 @@ package com.seldelix.new_imageedit_27.ui.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.Iu4e28iL;
-import com.bumptech.glide.load.LlLI1.ILL;
-import com.bumptech.glide.u4e28il;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.RequestBuilder;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.ningy.stickerx.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -34,8 +34,8 @@ public class EmojiCAdapter extends BaseRecylerAdapter<Integer> {
         // Looked up directly by id on each bind rather than through the holder's image helper.
         RoundedImageView img = (RoundedImageView) holder.itemView.findViewById(R.id.frameImg);
         View fenView = (View) holder.itemView.findViewById(R.id.fen);
-        ((u4e28il) ((u4e28il) ILil_2.iIi1(context).ll丨L1ii(mDatas.get(pos)).l丨Li1LL(ILL.IL1Iii))
-                .ILL丨Ii(Iu4e28iL.HIGH)).iI丨1LI(img);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(mDatas.get(pos)).diskCacheStrategy(DiskCacheStrategy.ALL))
+                .priority(Priority.HIGH)).into(img);
 
         // INVISIBLE rather than GONE keeps the marker's space, so item sizes do not shift when the
         // selection moves.

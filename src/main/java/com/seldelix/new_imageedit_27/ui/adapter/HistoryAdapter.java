@@ -2,9 +2,9 @@ package com.seldelix.new_imageedit_27.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.load.LlLI1.ILL;
-import com.bumptech.glide.u4e28il;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.RequestBuilder;
 import com.ningy.stickerx.R;
 import com.seldelix.new_imageedit_27.entitys.HistoryEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -27,8 +27,8 @@ public class HistoryAdapter extends BaseRecylerAdapter<HistoryEntity> {
 
         // Path comes from a HistoryEntity row; a deleted file yields the loader's failure result.
         HistoryEntity vd = mDatas.get(pos);
-        ((u4e28il) ILil_2.iIi1(context).lI丨lii(vd.getPath()).l丨Li1LL(ILL.IL1Iii))
-                .iI丨1LI(holder.getImageView(R.id.img1));
+        ((RequestBuilder) Glide.with(context).load(vd.getPath()).diskCacheStrategy(DiskCacheStrategy.ALL))
+                .into(holder.getImageView(R.id.img1));
     }
 
 }

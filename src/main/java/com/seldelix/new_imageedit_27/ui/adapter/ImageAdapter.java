@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.ningy.stickerx.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -34,7 +34,7 @@ public class ImageAdapter extends BaseRecylerAdapter<String> {
     public void convert(MyRecylerViewHolder holder, int pos) {
         String path = mDatas.get(pos);
         // The request is bound to the item view, so loading follows that view's lifecycle.
-        ILil_2.iIlLiL(holder.itemView).lI丨lii(path).iI丨1LI(holder.getImageView(R.id.iv_image));
+        Glide.with(holder.itemView).load(path).into(holder.getImageView(R.id.iv_image));
     }
 
 

@@ -13,9 +13,9 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.ningy.stickerx.R;
 import com.seldelix.new_imageedit_27.dao.DatabaseManager;
@@ -26,8 +26,8 @@ import com.seldelix.new_imageedit_27.ui.mime.main.three.ConcatActivity;
 import com.seldelix.new_imageedit_27.ui.mime.main.three.PhotoShowActivity;
 import com.seldelix.new_imageedit_27.utils.GlideEngine2;
 import com.seldelix.new_imageedit_27.utils.VTBStringUtils;
-import com.viterbi.basecore.I1I;
-import com.viterbi.basecore.IL1Iii_2;
+import com.viterbi.basecore.AdManager;
+import com.viterbi.basecore.AdPosition;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -83,7 +83,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         binding.dataRec.addItemDecoration(new ItemDecorationPading(20));
         adapter = new HistoryAdapter(mContext, list, R.layout.rec_item_image);
         binding.dataRec.setAdapter(adapter);
-        I1I.I丨L().Ll丨1(getActivity(), binding.container);
+        AdManager.getInstance().showBannerAd(getActivity(), binding.container);
     }
 
     @Override
@@ -96,9 +96,9 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
             case R.id.ic_tppj:
                 // Lets the user pick up to 6 images for stitching. The list is handed to
                 // ConcatActivity only when at least one image was picked.
-                start(6, new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                start(6, new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void IL1Iii(ArrayList<LocalMedia> result) {
+                    public void onResult(ArrayList<LocalMedia> result) {
                         //需要拼接的图片路径集合
                         if (result != null && result.size() > 0) {
                             ArrayList<String> photos = new ArrayList<>();
@@ -150,18 +150,18 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
      * Opens the picker only after the storage permissions are granted; if they are refused, the
      * listener is never called. number is the most images that can be picked.
      */
-    private void start(int number, u4e28iIu4e28u4e28LLl<LocalMedia> listener) {
+    private void start(int number, OnResultCallbackListener<LocalMedia> listener) {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
             @Override
             public void requestResult(boolean b) {
                 if (b) {
-                    ILL.IL1Iii(mContext)
-                            .ILil(lu4e28Li1LL.I1I())
-                            .I1I(GlideEngine2.createGlideEngine())
-                            .I丨L(number)
-                            .l丨Li1LL(2)
-                            .ILil(false)
-                            .IL1Iii(listener);
+                    PictureSelector.create(mContext)
+                            .openGallery(SelectMimeType.ofImage())
+                            .setImageEngine(GlideEngine2.createGlideEngine())
+                            .setMaxSelectNum(number)
+                            .setMinSelectNum(2)
+                            .isDisplayCamera(false)
+                            .forResult(listener);
                 }
             }
         }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -177,14 +177,14 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                     // The key is kept in a field and read later in the picker callback. Only
                     // "Crop" has a branch, so any other key picks an image and then does nothing.
                     startKey = key;
-                    ILL.IL1Iii(mContext)
-                            .ILil(lu4e28Li1LL.I1I())
-                            .I丨L(number)
-                            .ILil(false)
-                            .I1I(GlideEngine2.createGlideEngine())
-                            .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                    PictureSelector.create(mContext)
+                            .openGallery(SelectMimeType.ofImage())
+                            .setMaxSelectNum(number)
+                            .isDisplayCamera(false)
+                            .setImageEngine(GlideEngine2.createGlideEngine())
+                            .forResult(new OnResultCallbackListener<LocalMedia>() {
                                 @Override
-                                public void IL1Iii(ArrayList<LocalMedia> result) {
+                                public void onResult(ArrayList<LocalMedia> result) {
                                     // Takes only the first item. This assumes the picker never
                                     // calls back with an empty list, because there is no size
                                     // check here as there is in the stitch branch.
@@ -246,7 +246,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         // Reloading on resume keeps the grid in step with results saved while another activity was
         // on top.
         showlist();
-        I1I.I丨L().iIlLiL(getActivity(), IL1Iii_2.I1I);
+        AdManager.getInstance().showPageAd(getActivity(), AdPosition.PAGE_THREE);
     }
 
     @Override

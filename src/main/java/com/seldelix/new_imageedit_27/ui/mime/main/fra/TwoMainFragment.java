@@ -12,9 +12,9 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.ningy.stickerx.R;
 import com.seldelix.new_imageedit_27.databinding.FraMain02Binding;
@@ -23,8 +23,8 @@ import com.seldelix.new_imageedit_27.ui.adapter.EmojiAbvAdapter;
 import com.seldelix.new_imageedit_27.ui.mime.main.two.CustomEmojiActivity;
 import com.seldelix.new_imageedit_27.utils.GlideEngine2;
 import com.seldelix.new_imageedit_27.utils.VTBStringUtils;
-import com.viterbi.basecore.I1I;
-import com.viterbi.basecore.IL1Iii_2;
+import com.viterbi.basecore.AdManager;
+import com.viterbi.basecore.AdPosition;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -66,7 +66,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         binding.dataRec.setLayoutManager(new GridLayoutManager(mContext, 3));
         binding.dataRec.addItemDecoration(new ItemDecorationPading(16));
         binding.dataRec.setAdapter(adapter);
-        I1I.I丨L().Ll丨1(getActivity(), binding.container);
+        AdManager.getInstance().showBannerAd(getActivity(), binding.container);
     }
 
     @Override
@@ -106,14 +106,14 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
             @Override
             public void requestResult(boolean b) {
                 if (b) {
-                    ILL.IL1Iii(mContext)
-                            .ILil(lu4e28Li1LL.I1I())
-                            .I丨L(1)
-                            .ILil(false)
-                            .I1I(GlideEngine2.createGlideEngine())
-                            .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                    PictureSelector.create(mContext)
+                            .openGallery(SelectMimeType.ofImage())
+                            .setMaxSelectNum(1)
+                            .isDisplayCamera(false)
+                            .setImageEngine(GlideEngine2.createGlideEngine())
+                            .forResult(new OnResultCallbackListener<LocalMedia>() {
                                 @Override
-                                public void IL1Iii(ArrayList<LocalMedia> result) {
+                                public void onResult(ArrayList<LocalMedia> result) {
                                     // 获取图片路径
                                     String pictureSelectorPath = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
                                     Intent intent = new Intent(mContext, CustomEmojiActivity.class);
@@ -137,7 +137,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     @Override
     public void onResume() {
         super.onResume();
-        I1I.I丨L().iIlLiL(getActivity(), IL1Iii_2.ILil);
+        AdManager.getInstance().showPageAd(getActivity(), AdPosition.PAGE_TWO);
     }
 
     @Override

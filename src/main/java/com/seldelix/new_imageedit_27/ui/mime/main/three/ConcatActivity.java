@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.ningy.stickerx.R;
 import com.seldelix.new_imageedit_27.databinding.ActivityConcatBinding;
 import com.seldelix.new_imageedit_27.ui.adapter.ImageAdapter;
-import com.seldelix.new_imageedit_27.utils.BitmapUtil;
+import com.huantansheng.easyphotos.image.ImageUtils;
 import com.seldelix.new_imageedit_27.utils.VTBStringUtils;
 import com.seldelix.new_imageedit_27.utils.VTBTimeUtils;
 import com.viterbi.common.base.BaseActivity;
@@ -63,7 +63,7 @@ public class ConcatActivity extends BaseActivity<ActivityConcatBinding, BasePres
 
     private void saveEditResult() {
         // Captures the RecyclerView as drawn, so the saved image matches what is on screen.
-        Bitmap bitmap = BitmapUtil.captureView(binding.recycler);
+        Bitmap bitmap = ImageUtils.captureView(binding.recycler);
         String imagePath = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy",
                 VTBTimeUtils.currentDateParserLong() + ".jpg", true);
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.LlLI1.ILL;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.ningy.stickerx.R;
 import com.seldelix.new_imageedit_27.databinding.ActivityPhotoShowBinding;
 import com.viterbi.basecore.BaseCoreManager;
@@ -20,7 +20,7 @@ public class PhotoShowActivity extends BaseActivity<ActivityPhotoShowBinding, Ba
     public void initView() {
         String path = getIntent().getStringExtra("path");
         // A null path leaves the view without an image instead of throwing.
-        Glide.with(mContext).load(path).priority(Priority.HIGH).l丨Li1LL(ILL.IL1Iii)
+        Glide.with(mContext).load(path).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.imgPic);
         // Attached after the image load starts, so the preview is not held back by it.
         BaseCoreManager.getInstance().attach(this);

@@ -13,8 +13,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.LlLI1.ILL;
-import com.huantansheng.easyphotos.Iu4e28iL.I1I.IL1Iii_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.ningy.stickerx.R;
 import com.seldelix.new_imageedit_27.databinding.ActivityCustomEmojiBinding;
 import com.seldelix.new_imageedit_27.entitys.EmojiBean;
@@ -53,7 +52,7 @@ public class CustomEmojiActivity extends BaseActivity<ActivityCustomEmojiBinding
                 adapter.notifyDataSetChanged();
                 // The position indexes the same emoji list the adapter was built from, so the two
                 // must stay in the same order.
-                Glide.with(mContext).load((Integer) EmojiBean.init_EmojiData().get(position)).priority(Priority.HIGH).l丨Li1LL(ILL.IL1Iii).into(binding.image);
+                Glide.with(mContext).load((Integer) EmojiBean.init_EmojiData().get(position)).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.image);
             }
         });
     }
@@ -89,7 +88,7 @@ public class CustomEmojiActivity extends BaseActivity<ActivityCustomEmojiBinding
         binding.recycler.setAdapter(adapter);
         adapter.notifyDataSetChanged();
 
-        Glide.with(mContext).load((Integer) EmojiBean.init_EmojiData().get(image)).priority(Priority.HIGH).l丨Li1LL(ILL.IL1Iii).into(binding.image);
+        Glide.with(mContext).load((Integer) EmojiBean.init_EmojiData().get(image)).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.image);
         // Marks the incoming emoji as selected so the grid matches the preview.
         adapter.setSelectedIndex(image);
         adapter.notifyDataSetChanged();
@@ -123,7 +122,7 @@ public class CustomEmojiActivity extends BaseActivity<ActivityCustomEmojiBinding
             public void confirm() {
                 // Captures the whole container, photo and emoji together; a null bitmap means
                 // nothing is saved and the screen stays open.
-                Bitmap bitmap = IL1Iii_2.I1I(binding.conOne);
+                Bitmap bitmap = com.huantansheng.easyphotos.image.ImageUtils.captureView(binding.conOne);
                 if (bitmap != null) {
                     String url = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", TimeUtils.getNowMills() + ".jpg", true);
                     // Only a non-empty saved path returns a result and closes the screen;

@@ -1,0 +1,13 @@
+package com.viterbi.common.utils;
+
+import android.util.Log;
+
+/**
+ * Error log lines.
+ */
+public class VtbLogUtil {
+
+    public static void e(String tag, String msg) {
+        Log.e(tag, String.valueOf(msg));
+    }
+}
