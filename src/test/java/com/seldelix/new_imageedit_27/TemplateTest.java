@@ -21,6 +21,7 @@ import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorConfig;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.ningy.stickerx.R;
 import com.seldelix.new_imageedit_27.ui.mime.main.MainActivity;
 import com.seldelix.new_imageedit_27.ui.mime.main.fra.TwoMainFragment;
@@ -57,6 +58,9 @@ public class TemplateTest {
         RecyclerView rec = two.requireView().findViewById(R.id.dataRec);
         assertEquals(10, rec.getAdapter().getItemCount());
         assertEquals(3, ((GridLayoutManager) rec.getLayoutManager()).getSpanCount());
+        // the picker drops a tap within 600 ms of its last one (elapsedRealtime starts at 100 ms here)
+        do idle(Duration.ofSeconds(1)); while (DoubleUtils.isFastDoubleClick());
+        idle(Duration.ofSeconds(1));
         rec.findViewHolderForAdapterPosition(2).itemView.performClick();
         Intent picker = shadowOf(main).getNextStartedActivity();
         assertEquals(PictureSelectorSupporterActivity.class.getName(), picker.getComponent().getClassName());
@@ -84,7 +88,7 @@ public class TemplateTest {
     @Test
     public void customEmojiChangesFrameAndSaves() throws Exception {
         Activity act = Robolectric.buildActivity(CustomEmojiActivity.class, pickFromTemplate()).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        idle(Duration.ofMillis(100));
         assertNotNull(((AvatarView) act.findViewById(R.id.imgPic)).getIvAvatar().getDrawable());
         ImageView frame = act.findViewById(R.id.image);
         RecyclerView rec = act.findViewById(R.id.recycler);
@@ -103,6 +107,10 @@ public class TemplateTest {
         assertEquals(Activity.RESULT_OK, shadowOf(act).getResultCode());
         File saved = new File(shadowOf(act).getResultIntent().getStringExtra("image"));
         assertTrue(saved.length() > 0);
+    }
+
+    private static void idle(Duration d) {
+        shadowOf(Looper.getMainLooper()).idleFor(d);
     }
 
     private static int fen(RecyclerView rec, int pos) {
