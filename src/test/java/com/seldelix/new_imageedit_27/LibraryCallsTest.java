@@ -12,15 +12,22 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore.MediaColumns;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.exifinterface.media.ExifInterface;
 
 import com.huantansheng.easyphotos.image.ImageUtils;
 import com.huantansheng.easyphotos.image.SaveCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
+import com.seldelix.new_imageedit_27.utils.GlideEngine2;
+import com.seldelix.new_imageedit_27.utils.JokerKeyboardUtil;
+import com.viterbi.common.baseUi.FeedbackActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -37,9 +44,9 @@ import java.io.IOException;
 
 import javax.imageio.ImageIO;
 
-/** Job 14: the first commit's ImageUtils as its callers use it. */
+/** Job 14: the first commit's library calls (ImageUtils, keyboard utils, GlideEngine2) as callers use them. */
 @RunWith(RobolectricTestRunner.class)
-public class ImageUtilsTest {
+public class LibraryCallsTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
@@ -94,6 +101,27 @@ public class ImageUtilsTest {
         TestSupport.waitFor(() -> saved[0] != null);
         assertTrue(saved[0].getPath().contains("/DCIM/App/edit"));
         assertTrue(saved[0].length() > 0);
+    }
+
+    @Test
+    public void keyboardUtilHidesAndShowsTheSoftInput() {
+        Activity act = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        EditText edit = act.findViewById(com.viterbi.common.R.id.vtb_et_feedback);
+        JokerKeyboardUtil.hideSoftInput(edit);
+        assertFalse(edit.getShowSoftInputOnFocus());
+        JokerKeyboardUtil.showSoftInput(edit);
+        assertTrue(shadowOf(act.getSystemService(InputMethodManager.class)).isSoftInputVisible());
+    }
+
+    @Test
+    public void glideEngineLoadsPickerImages() throws Exception {
+        File png = tmp.newFile("g.png");
+        ImageIO.write(new BufferedImage(30, 20, BufferedImage.TYPE_INT_RGB), "png", png);
+        Activity act = Robolectric.buildActivity(Activity.class).setup().get();
+        ImageView grid = new ImageView(act), cover = new ImageView(act);
+        GlideEngine2.createGlideEngine().loadGridImage(act, png.getPath(), grid);
+        GlideEngine2.createGlideEngine().loadAlbumCover(act, png.getPath(), cover);
+        TestSupport.waitFor(() -> grid.getDrawable() instanceof BitmapDrawable && cover.getDrawable() instanceof BitmapDrawable);
     }
 
     /** MediaStore stand-in: one row, its file under the row's RELATIVE_PATH. */
