@@ -17,11 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
-import com.luck.picture.lib.config.SelectorConfig;
 import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.ningy.stickerx.R;
 import com.seldelix.new_imageedit_27.ui.mime.main.MainActivity;
 import com.seldelix.new_imageedit_27.ui.mime.main.fra.TwoMainFragment;
@@ -35,12 +31,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.time.Duration;
-import java.util.ArrayList;
-
-import javax.imageio.ImageIO;
 
 /** Jobs 7 and 8: template tab -> picker -> custom emoji; frame choice and save. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,25 +50,11 @@ public class TemplateTest {
         RecyclerView rec = two.requireView().findViewById(R.id.dataRec);
         assertEquals(10, rec.getAdapter().getItemCount());
         assertEquals(3, ((GridLayoutManager) rec.getLayoutManager()).getSpanCount());
-        // the picker drops a tap within 600 ms of its last one (elapsedRealtime starts at 100 ms here)
-        do idle(Duration.ofSeconds(1)); while (DoubleUtils.isFastDoubleClick());
-        idle(Duration.ofSeconds(1));
-        rec.findViewHolderForAdapterPosition(2).itemView.performClick();
-        Intent picker = shadowOf(main).getNextStartedActivity();
-        assertEquals(PictureSelectorSupporterActivity.class.getName(), picker.getComponent().getClassName());
-        SelectorConfig config = SelectorProviders.getInstance().getSelectorConfig();
-        assertSame(GlideEngine2.createGlideEngine(), config.imageEngine);
-
-        File png = File.createTempFile("photo", ".png");
-        ImageIO.write(new BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "png", png);
-        LocalMedia media = new LocalMedia();
-        media.setPath(png.getPath());
-        ArrayList<LocalMedia> list = new ArrayList<>();
-        list.add(media);
-        config.onResultCallListener.onResult(list);
-        Intent next = shadowOf(main).getNextStartedActivity();
+        String png = TestSupport.png("photo.png", 60, 40);
+        Intent next = TestSupport.pick(main, rec.findViewHolderForAdapterPosition(2).itemView, png);
+        assertSame(GlideEngine2.createGlideEngine(), SelectorProviders.getInstance().getSelectorConfig().imageEngine);
         assertEquals(CustomEmojiActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(png.getPath(), next.getStringExtra("path"));
+        assertEquals(png, next.getStringExtra("path"));
         return next;
     }
 
@@ -88,7 +66,7 @@ public class TemplateTest {
     @Test
     public void customEmojiChangesFrameAndSaves() throws Exception {
         Activity act = Robolectric.buildActivity(CustomEmojiActivity.class, pickFromTemplate()).setup().get();
-        idle(Duration.ofMillis(100));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertNotNull(((AvatarView) act.findViewById(R.id.imgPic)).getIvAvatar().getDrawable());
         ImageView frame = act.findViewById(R.id.image);
         RecyclerView rec = act.findViewById(R.id.recycler);
@@ -107,10 +85,6 @@ public class TemplateTest {
         assertEquals(Activity.RESULT_OK, shadowOf(act).getResultCode());
         File saved = new File(shadowOf(act).getResultIntent().getStringExtra("image"));
         assertTrue(saved.length() > 0);
-    }
-
-    private static void idle(Duration d) {
-        shadowOf(Looper.getMainLooper()).idleFor(d);
     }
 
     private static int fen(RecyclerView rec, int pos) {

@@ -3,16 +3,31 @@ package com.seldelix.new_imageedit_27;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.View;
+
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import example.files.FilesServer;
 
 /**
- * Shared test steps: the data server stand-in, waiting on background work, storage permission.
+ * Shared test steps: the data server stand-in, waiting on background work, storage permission,
+ * test pictures and the picture picker's answer.
  */
 public final class TestSupport {
     private static FilesServer server;
@@ -45,5 +60,39 @@ public final class TestSupport {
     public static void grantStorage() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** Writes a w x h PNG into the app's cache and returns its path. */
+    public static String png(String name, int w, int h) throws IOException {
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return f.getPath();
+    }
+
+    /**
+     * Taps the view that opens the picture picker, checks the picker starts, answers it with the
+     * given files and returns the intent the app then starts.
+     */
+    public static Intent pick(Activity host, View tapped, String... paths) {
+        // The picker drops a tap within 600 ms of its last one; the test clock starts at 100 ms.
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        } while (DoubleUtils.isFastDoubleClick());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tapped.performClick();
+        if (!PictureSelectorSupporterActivity.class.getName().equals(
+                shadowOf(host).getNextStartedActivity().getComponent().getClassName())) {
+            throw new AssertionError("the picture picker did not start");
+        }
+        ArrayList<LocalMedia> list = new ArrayList<>();
+        for (String path : paths) {
+            LocalMedia media = new LocalMedia();
+            media.setPath(path);
+            list.add(media);
+        }
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(list);
+        return shadowOf(host).getNextStartedActivity();
     }
 }

@@ -20,8 +20,6 @@ import android.widget.RadioButton;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.ningy.stickerx.R;
 import com.seldelix.new_imageedit_27.dao.DatabaseManager;
 import com.seldelix.new_imageedit_27.ui.mime.main.MainActivity;
@@ -40,7 +38,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -51,14 +48,6 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class ToolsTest {
 
-    private static String png(String name, int w, int h) throws Exception {
-        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return f.getPath();
-    }
-
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
@@ -66,20 +55,6 @@ public class ToolsTest {
     private static String[] saved() {
         String[] files = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "dearxy").list();
         return files == null ? new String[0] : files;
-    }
-
-    private static Intent pick(MainActivity main, View tool, String... paths) {
-        idle(); // the picker ignores clicks within 600 ms of the last
-        tool.performClick();
-        assertTrue(shadowOf(main).getNextStartedActivity().getComponent().getClassName().contains("PictureSelector"));
-        ArrayList<LocalMedia> list = new ArrayList<>();
-        for (String p : paths) {
-            LocalMedia m = new LocalMedia();
-            m.setPath(p);
-            list.add(m);
-        }
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(list);
-        return shadowOf(main).getNextStartedActivityForResult().intent;
     }
 
     @Test
@@ -99,11 +74,11 @@ public class ToolsTest {
             TestSupport.waitFor(() -> "暂无内容".equals(ShadowToast.getTextOfLatestToast()));
         }
 
-        String a = png("a.png", 40, 30), b = png("b.png", 50, 20);
-        Intent crop = pick(main, page.findViewById(R.id.ic_tpcj), a);
+        String a = TestSupport.png("a.png", 40, 30), b = TestSupport.png("b.png", 50, 20);
+        Intent crop = TestSupport.pick(main, page.findViewById(R.id.ic_tpcj), a);
         assertEquals(SCroppingActivity.class.getName(), crop.getComponent().getClassName());
         assertEquals(a, crop.getStringExtra("path"));
-        Intent stitch = pick(main, page.findViewById(R.id.ic_tppj), a, b);
+        Intent stitch = TestSupport.pick(main, page.findViewById(R.id.ic_tppj), a, b);
         assertEquals(ConcatActivity.class.getName(), stitch.getComponent().getClassName());
         assertEquals(Arrays.asList(a, b), stitch.getStringArrayListExtra(ConcatActivity.EXTRA_FILE_PATH_LIST));
 
@@ -125,7 +100,7 @@ public class ToolsTest {
 
     @Test
     public void cropSavesChosenRegionAndBackSavesNothing() throws Exception {
-        Intent in = new Intent(RuntimeEnvironment.getApplication(), SCroppingActivity.class).putExtra("path", png("c.png", 200, 100));
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), SCroppingActivity.class).putExtra("path", TestSupport.png("c.png", 200, 100));
         SCroppingActivity back = Robolectric.buildActivity(SCroppingActivity.class, in).setup().get();
         back.onBackPressed();
         assertEquals(Activity.RESULT_CANCELED, shadowOf(back).getResultCode());
@@ -152,7 +127,7 @@ public class ToolsTest {
     public void stitchSavesOneFileAndBackAsksFirst() throws Exception {
         TestSupport.grantStorage();
         Intent in = new Intent(RuntimeEnvironment.getApplication(), ConcatActivity.class).putStringArrayListExtra(
-                ConcatActivity.EXTRA_FILE_PATH_LIST, new ArrayList<>(Arrays.asList(png("a.png", 40, 30), png("b.png", 30, 40))));
+                ConcatActivity.EXTRA_FILE_PATH_LIST, new ArrayList<>(Arrays.asList(TestSupport.png("a.png", 40, 30), TestSupport.png("b.png", 30, 40))));
         ConcatActivity act = Robolectric.buildActivity(ConcatActivity.class, in).setup().get();
         idle();
         act.findViewById(R.id.iv_title_right).performClick();
@@ -173,7 +148,7 @@ public class ToolsTest {
 
     @Test
     public void previewShowsPicture() throws Exception {
-        Intent in = new Intent(RuntimeEnvironment.getApplication(), PhotoShowActivity.class).putExtra("path", png("p.png", 60, 40));
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), PhotoShowActivity.class).putExtra("path", TestSupport.png("p.png", 60, 40));
         ImageView pic = Robolectric.buildActivity(PhotoShowActivity.class, in).setup().get().findViewById(R.id.imgPic);
         TestSupport.waitFor(() -> pic.getDrawable() != null);
     }
