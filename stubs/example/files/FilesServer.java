@@ -1,6 +1,6 @@
 // Stand-in for the app's emoji data server at http://files.example (the real one can't be had):
 // the getOssUrlByDataId lookup, the four emoji lists, a PNG per emoji and the agreement and
-// privacy documents. The lists come from emoji.json beside this class; the images are drawn here.
+// privacy documents. The lists come from emoji.txt beside this class; the images are drawn here.
 // The app's URLs stay as they are: the JVM reaches this server as its HTTP proxy
 // (-Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=<port>), so requests carry absolute URIs and are
 // routed on their path. It listens on 127.0.0.1 only.
@@ -22,9 +22,8 @@ import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
+import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import javax.imageio.ImageIO;
@@ -59,7 +58,7 @@ public class FilesServer {
             如有疑问，请通过{replayAppName}的意见反馈联系{replayCompanyName}。
             """;
 
-    /** One category of emoji.json: the list field the app reads ("url" or "imgUrl"), a shape, and one colour per emoji. */
+    /** One category of emoji.txt: the list field the app reads ("url" or "imgUrl"), a shape, and one colour per emoji. */
     private record Category(String dataId, String key, String field, String shape, List<String> colors) {
     }
 
@@ -194,119 +193,19 @@ public class FilesServer {
         return out.toByteArray();
     }
 
-    @SuppressWarnings("unchecked")
     private static List<Category> loadCategories() throws IOException {
-        try (InputStream in = FilesServer.class.getResourceAsStream("emoji.json")) {
+        try (InputStream in = FilesServer.class.getResourceAsStream("emoji.txt")) {
             if (in == null) {
-                throw new IOException("emoji.json is not on the class path beside FilesServer");
+                throw new IOException("emoji.txt is not on the class path beside FilesServer");
             }
-            Map<String, Object> root = (Map<String, Object>) new JsonReader(new String(in.readAllBytes(), StandardCharsets.UTF_8)).value();
             List<Category> categories = new ArrayList<>();
-            for (Object o : (List<Object>) root.get("categories")) {
-                Map<String, Object> c = (Map<String, Object>) o;
-                List<String> colors = new ArrayList<>();
-                for (Object e : (List<Object>) c.get("emojis")) {
-                    colors.add((String) ((Map<String, Object>) e).get("color"));
+            for (String line : new String(in.readAllBytes(), StandardCharsets.UTF_8).split("\n")) {
+                String[] f = line.trim().split("\\s+");
+                if (f.length > 4 && !f[0].startsWith("#")) {
+                    categories.add(new Category(f[0], f[1], f[2], f[3], Arrays.asList(f).subList(4, f.length)));
                 }
-                categories.add(new Category((String) c.get("dataId"), (String) c.get("key"), (String) c.get("field"),
-                        (String) c.get("shape"), colors));
             }
             return categories;
-        }
-    }
-
-    /** Just enough JSON for the data file: objects, arrays, strings, numbers, true, false, null. */
-    private static final class JsonReader {
-        private final String s;
-        private int i;
-
-        JsonReader(String s) {
-            this.s = s;
-        }
-
-        Object value() {
-            char c = next();
-            if (c == '{') {
-                Map<String, Object> map = new LinkedHashMap<>();
-                if (peek() == '}') {
-                    i++;
-                    return map;
-                }
-                do {
-                    String key = (String) value();
-                    expect(':');
-                    map.put(key, value());
-                } while (endOf('}'));
-                return map;
-            }
-            if (c == '[') {
-                List<Object> list = new ArrayList<>();
-                if (peek() == ']') {
-                    i++;
-                    return list;
-                }
-                do {
-                    list.add(value());
-                } while (endOf(']'));
-                return list;
-            }
-            if (c == '"') {
-                StringBuilder b = new StringBuilder();
-                while ((c = s.charAt(i++)) != '"') {
-                    if (c == '\\') {
-                        c = s.charAt(i++);
-                        if (c == 'n') {
-                            c = '\n';
-                        } else if (c == 't') {
-                            c = '\t';
-                        } else if (c == 'u') {
-                            c = (char) Integer.parseInt(s.substring(i, i + 4), 16);
-                            i += 4;
-                        }
-                    }
-                    b.append(c);
-                }
-                return b.toString();
-            }
-            int start = i - 1;
-            while (i < s.length() && ",:]} \t\r\n".indexOf(s.charAt(i)) < 0) {
-                i++;
-            }
-            String word = s.substring(start, i);
-            switch (word) {
-                case "true": return Boolean.TRUE;
-                case "false": return Boolean.FALSE;
-                case "null": return null;
-                default: return Double.valueOf(word);
-            }
-        }
-
-        /** Reads ',' (true: more follows) or the closing character (false). */
-        private boolean endOf(char close) {
-            char c = next();
-            if (c != ',' && c != close) {
-                throw new IllegalArgumentException("emoji.json: '" + c + "' at " + (i - 1));
-            }
-            return c == ',';
-        }
-
-        private void expect(char want) {
-            if (next() != want) {
-                throw new IllegalArgumentException("emoji.json: '" + want + "' expected at " + (i - 1));
-            }
-        }
-
-        private char peek() {
-            while (Character.isWhitespace(s.charAt(i))) {
-                i++;
-            }
-            return s.charAt(i);
-        }
-
-        private char next() {
-            char c = peek();
-            i++;
-            return c;
         }
     }
 }
