@@ -114,13 +114,13 @@ public class ImageUtils {
         }
 
         try {
-            OutputStream outputStream = resolver.openOutputStream(uri);
-            // PNG is lossless, so the quality of 100 is ignored.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+            try (OutputStream outputStream = resolver.openOutputStream(uri)) {
+                // PNG is lossless, so the quality of 100 is ignored.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
 
-            if(outputStream != null) {
-                outputStream.flush();
-                outputStream.close();
+                if(outputStream != null) {
+                    outputStream.flush();
+                }
             }
             activity.runOnUiThread(new Runnable() {
                 @Override
@@ -177,10 +177,10 @@ public class ImageUtils {
                         // desFileName must be at least three characters; random characters are
                         // added before ".png", so an existing file is never overwritten.
                         final File desFile = File.createTempFile(desFileName, ".png", defaultFolder);
-                        FileOutputStream out = new FileOutputStream(desFile);
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                        out.flush();
-                        out.close();
+                        try (FileOutputStream out = new FileOutputStream(desFile)) {
+                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                            out.flush();
+                        }
                         // The scan runs after close so that it sees the complete file.
                         if(bNeedScaner) {
                             MediaScanner.scanFile(activity, desFile);

@@ -2,6 +2,7 @@ package com.seldelix.new_imageedit_27.utils;
 
 import android.os.AsyncTask;
 
+import com.blankj.utilcode.util.CloseUtils;
 import com.viterbi.common.base.VTBApplication;
 
 import java.io.File;
@@ -30,19 +31,22 @@ public class DownloadImageTask extends AsyncTask<String, Void, File> {
 
     @Override
     protected File doInBackground(String... strings) {
+        HttpURLConnection connection = null;
+        InputStream input = null;
+        FileOutputStream output = null;
         try {
             // Only the first argument is used; calling execute() with no arguments throws here and
             // is reported as a failure.
             URL url = new URL(strings[0]);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             connection.setDoInput(true);
             connection.connect();
-            InputStream input = connection.getInputStream();
+            input = connection.getInputStream();
             File storageDir = VTBApplication.getInstance().getExternalCacheDir();
             // The millisecond timestamp keeps names distinct, so repeated downloads never
             // overwrite each other.
             File file = new File(storageDir, "share_image_" + System.currentTimeMillis() + ".jpg");
-            FileOutputStream output = new FileOutputStream(file);
+            output = new FileOutputStream(file);
             byte[] buffer = new byte[1024];
             int bytesRead = 0;
             while ((bytesRead = input.read(buffer)) != -1) {
@@ -58,6 +62,12 @@ public class DownloadImageTask extends AsyncTask<String, Void, File> {
                 callback.onFailure(e);
             }
             return null;
+        } finally {
+            // Released whether the copy finished or stopped part way.
+            CloseUtils.closeIOQuietly(output, input);
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 

@@ -169,16 +169,19 @@ public class EmojiShowActivity extends BaseActivity<ActivityEmojiShowBinding, IE
                                                     @Override
                                                     public void run() {
                                                         if (bitmap != null) {
-                                                            VtbLogUtil.e("-------------", "" + VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true));
-                                                            ToastUtils.showShort("已保存至相册");
+                                                            String saved = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true);
+                                                            VtbLogUtil.e("-------------", "" + saved);
+                                                            ToastUtils.showShort(saved != null ? "已保存至相册" : "保存失败");
                                                         }
 
                                                     }
                                                 });
                                             } catch (ExecutionException e) {
                                                 e.printStackTrace();
+                                                ToastUtils.showShort("保存失败");
                                             } catch (InterruptedException e) {
                                                 e.printStackTrace();
+                                                ToastUtils.showShort("保存失败");
                                             }
                                         }
                                     }).start();

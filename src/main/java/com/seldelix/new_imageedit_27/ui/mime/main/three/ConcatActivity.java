@@ -67,7 +67,11 @@ public class ConcatActivity extends BaseActivity<ActivityConcatBinding, BasePres
         String imagePath = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy",
                 VTBTimeUtils.currentDateParserLong() + ".jpg", true);
 
-        // The success toast and the result are sent without checking the returned path.
+        // A null path means nothing was saved: the screen stays open and no result is sent.
+        if (imagePath == null) {
+            ToastUtils.showShort("保存失败");
+            return;
+        }
         ToastUtils.showShort("保存成功");
 
         Intent intent = new Intent();
