@@ -2,7 +2,7 @@ package com.seldelix.new_imageedit_27.utils;
 
 import android.content.Context;
 
-import java.io.File;
+import com.blankj.utilcode.util.FileUtils;
 
 /**
  * Size and clearing of the app's internal and external cache folders.
@@ -10,44 +10,14 @@ import java.io.File;
 public class CacheDataManager {
 
     public static String getTotalCacheSize(Context context) {
-        long size = getFolderSize(context.getCacheDir()) + getFolderSize(context.getExternalCacheDir());
+        long size = FileUtils.getLength(context.getCacheDir()) + FileUtils.getLength(context.getExternalCacheDir());
         return getFormatSize(size);
     }
 
     public static void clearAllCache(Context context) {
-        deleteDir(context.getCacheDir());
-        deleteDir(context.getExternalCacheDir());
-    }
-
-    private static long getFolderSize(File file) {
-        if (file == null || !file.exists()) {
-            return 0;
-        }
-        if (!file.isDirectory()) {
-            return file.length();
-        }
-        long size = 0;
-        File[] files = file.listFiles();
-        if (files != null) {
-            for (File f : files) {
-                size += getFolderSize(f);
-            }
-        }
-        return size;
-    }
-
-    /**
-     * Empties the folder; the folder itself stays.
-     */
-    private static void deleteDir(File dir) {
-        File[] files = dir == null ? null : dir.listFiles();
-        if (files == null) {
-            return;
-        }
-        for (File f : files) {
-            deleteDir(f);
-            f.delete();
-        }
+        // Empties the folders; the folders themselves stay.
+        FileUtils.deleteAllInDir(context.getCacheDir());
+        FileUtils.deleteAllInDir(context.getExternalCacheDir());
     }
 
     /**
