@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.blankj.utilcode.util.FileUtils;
 
+import java.io.File;
+
 /**
  * Size and clearing of the app's internal and external cache folders.
  */
@@ -15,9 +17,22 @@ public class CacheDataManager {
     }
 
     public static void clearAllCache(Context context) {
-        // Empties the folders; the folders themselves stay.
-        FileUtils.deleteAllInDir(context.getCacheDir());
-        FileUtils.deleteAllInDir(context.getExternalCacheDir());
+        deleteDir(context.getCacheDir());
+        deleteDir(context.getExternalCacheDir());
+    }
+
+    /**
+     * Empties the folder, going on past an entry it can't delete; the folder itself stays.
+     */
+    private static void deleteDir(File dir) {
+        File[] files = dir == null ? null : dir.listFiles();
+        if (files == null) {
+            return;
+        }
+        for (File f : files) {
+            deleteDir(f);
+            f.delete();
+        }
     }
 
     /**
