@@ -69,7 +69,7 @@ public class ToolsTest {
         }
         View page = three.getView();
         RecyclerView grid = page.findViewById(R.id.dataRec);
-        int before = DatabaseManager.getInstance(main).getHistoryDao().IL1Iii().size();
+        int before = DatabaseManager.getInstance(main).getHistoryDao().queryAll().size();
         if (before == 0) {
             TestSupport.waitFor(() -> "暂无内容".equals(ShadowToast.getTextOfLatestToast()));
         }

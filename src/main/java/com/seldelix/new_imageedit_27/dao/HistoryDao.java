@@ -17,5 +17,5 @@ public interface HistoryDao {
      * Every saved picture, oldest first.
      */
     @Query("SELECT * FROM HistoryEntity ORDER BY _id")
-    List<HistoryEntity> IL1Iii();
+    List<HistoryEntity> queryAll();
 }

@@ -217,7 +217,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         Observable.create(new ObservableOnSubscribe<List<HistoryEntity>>() {
             @Override
             public void subscribe(ObservableEmitter<List<HistoryEntity>> emitter) throws Exception {
-                emitter.onNext(DatabaseManager.getInstance(mContext).getHistoryDao().IL1Iii());
+                emitter.onNext(DatabaseManager.getInstance(mContext).getHistoryDao().queryAll());
                 emitter.onComplete();
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<HistoryEntity>>() {
