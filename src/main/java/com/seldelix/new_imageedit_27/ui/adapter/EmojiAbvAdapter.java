@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.RequestBuilder;
 import com.ningy.stickerx.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -27,7 +26,7 @@ public class EmojiAbvAdapter extends BaseRecylerAdapter<Integer> {
 
         // The item is a resource id, not a path, so it goes through the overload that takes an id.
         Integer entity = mDatas.get(pos);
-        ((RequestBuilder) Glide.with(context).load(entity).diskCacheStrategy(DiskCacheStrategy.ALL))
+        Glide.with(context).load(entity).diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.getImageView(R.id.img1));
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.RequestBuilder;
 import com.ningy.stickerx.R;
 import com.seldelix.new_imageedit_27.entitys.EmojiEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -28,7 +27,7 @@ public class EmojiAdapter extends BaseRecylerAdapter<EmojiEntity> {
 
         // A null or bad URL leaves whatever the loader does on failure in img1.
         EmojiEntity entity = mDatas.get(pos);
-        ((RequestBuilder) Glide.with(context).load(entity.getUrl()).diskCacheStrategy(DiskCacheStrategy.ALL))
+        Glide.with(context).load(entity.getUrl()).diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.getImageView(R.id.img1));
     }
 }

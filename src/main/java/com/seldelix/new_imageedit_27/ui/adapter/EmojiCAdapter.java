@@ -6,7 +6,6 @@ import android.view.View;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.RequestBuilder;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.ningy.stickerx.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -32,10 +31,10 @@ public class EmojiCAdapter extends BaseRecylerAdapter<Integer> {
     public void convert(MyRecylerViewHolder holder, int pos) {
 
         // Looked up directly by id on each bind rather than through the holder's image helper.
-        RoundedImageView img = (RoundedImageView) holder.itemView.findViewById(R.id.frameImg);
-        View fenView = (View) holder.itemView.findViewById(R.id.fen);
-        ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(mDatas.get(pos)).diskCacheStrategy(DiskCacheStrategy.ALL))
-                .priority(Priority.HIGH)).into(img);
+        RoundedImageView img = holder.itemView.findViewById(R.id.frameImg);
+        View fenView = holder.itemView.findViewById(R.id.fen);
+        Glide.with(context).load(mDatas.get(pos)).diskCacheStrategy(DiskCacheStrategy.ALL)
+                .priority(Priority.HIGH).into(img);
 
         // INVISIBLE rather than GONE keeps the marker's space, so item sizes do not shift when the
         // selection moves.

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.RequestBuilder;
 import com.ningy.stickerx.R;
 import com.seldelix.new_imageedit_27.entitys.EmojiTwoEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -28,7 +27,7 @@ public class EmojiTwoAdapter extends BaseRecylerAdapter<EmojiTwoEntity> {
 
         // Loads by URL string, so the entity must supply a loadable address.
         EmojiTwoEntity entity = mDatas.get(pos);
-        ((RequestBuilder) Glide.with(context).load(entity.getImgUrl()).diskCacheStrategy(DiskCacheStrategy.ALL))
+        Glide.with(context).load(entity.getImgUrl()).diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.getImageView(R.id.img1));
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.RequestBuilder;
 import com.ningy.stickerx.R;
 import com.seldelix.new_imageedit_27.entitys.HistoryEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -27,7 +26,7 @@ public class HistoryAdapter extends BaseRecylerAdapter<HistoryEntity> {
 
         // Path comes from a HistoryEntity row; a deleted file yields the loader's failure result.
         HistoryEntity vd = mDatas.get(pos);
-        ((RequestBuilder) Glide.with(context).load(vd.getPath()).diskCacheStrategy(DiskCacheStrategy.ALL))
+        Glide.with(context).load(vd.getPath()).diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.getImageView(R.id.img1));
     }
 

@@ -52,7 +52,7 @@ public class CustomEmojiActivity extends BaseActivity<ActivityCustomEmojiBinding
                 adapter.notifyDataSetChanged();
                 // The position indexes the same emoji list the adapter was built from, so the two
                 // must stay in the same order.
-                Glide.with(mContext).load((Integer) EmojiBean.init_EmojiData().get(position)).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.image);
+                Glide.with(mContext).load(EmojiBean.init_EmojiData().get(position)).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.image);
             }
         });
     }
@@ -88,7 +88,7 @@ public class CustomEmojiActivity extends BaseActivity<ActivityCustomEmojiBinding
         binding.recycler.setAdapter(adapter);
         adapter.notifyDataSetChanged();
 
-        Glide.with(mContext).load((Integer) EmojiBean.init_EmojiData().get(image)).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.image);
+        Glide.with(mContext).load(EmojiBean.init_EmojiData().get(image)).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.image);
         // Marks the incoming emoji as selected so the grid matches the preview.
         adapter.setSelectedIndex(image);
         adapter.notifyDataSetChanged();
