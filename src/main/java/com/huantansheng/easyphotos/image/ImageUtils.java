@@ -157,7 +157,7 @@ public class ImageUtils {
             public void run() {
                 // From API 29 the image goes through MediaStore, where RELATIVE_PATH is available;
                 // older versions write the file directly.
-                if(Build.VERSION.SDK_INT > 28) {
+                if(Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                     saveToMediaStore(activity, desFileDir, desFileName, bitmap, bNeedScaner, callback);
                 } else {
                     File defaultFolder = new File(desFileDir);

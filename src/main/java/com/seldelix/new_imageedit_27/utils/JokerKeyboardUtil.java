@@ -21,10 +21,10 @@ public class JokerKeyboardUtil {
         String methodName = null;
         // SDK 16 and later expose setShowSoftInputOnFocus; SDK 14 and 15 use
         // setSoftInputShownOnFocus; older versions have neither.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             // 4.1
             methodName = "setShowSoftInputOnFocus";
-        } else if (Build.VERSION.SDK_INT >= 14) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             // 4.0
             methodName = "setSoftInputShownOnFocus";
         }
