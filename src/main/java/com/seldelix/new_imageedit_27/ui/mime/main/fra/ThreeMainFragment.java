@@ -57,8 +57,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     private List<HistoryEntity> list;
 
     public static ThreeMainFragment newInstance() {
-        ThreeMainFragment fragment = new ThreeMainFragment();
-        return fragment;
+        return new ThreeMainFragment();
     }
 
     @Override
@@ -110,7 +109,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                             Intent cutIntent = new Intent(mContext, ConcatActivity.class);
                             cutIntent.putExtra("type", "st");
                             cutIntent.putStringArrayListExtra("EXTRA_FILE_PATH_LIST", photos);
-                            launcher04.launch(cutIntent);
+                            resultLauncher.launch(cutIntent);
                         }
                     }
 
@@ -128,7 +127,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
      * the data intent is present and the "image" extra is non-empty, so a cancelled or empty
      * result saves nothing.
      */
-    private ActivityResultLauncher launcher04 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+    private ActivityResultLauncher resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             if (result.getResultCode() == Activity.RESULT_OK) {
@@ -193,7 +192,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                                         case "Crop":
                                             Intent cutIntent = new Intent(mContext, SCroppingActivity.class);
                                             cutIntent.putExtra("path", pictureSelectorPath);
-                                            launcher04.launch(cutIntent);
+                                            resultLauncher.launch(cutIntent);
                                             break;
                                     }
                                 }
@@ -222,13 +221,13 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<HistoryEntity>>() {
             @Override
-            public void accept(List<HistoryEntity> wordBeans) throws Exception {
+            public void accept(List<HistoryEntity> historyList) throws Exception {
                 // Replaces the whole list rather than appending, so calling this on each resume
                 // does not create duplicate entries.
-                adapter.addAllAndClear(wordBeans);
+                adapter.addAllAndClear(historyList);
                 adapter.notifyDataSetChanged();
                 // An empty history still clears the grid and shows a short "no content" toast.
-                if (wordBeans.size()==0){
+                if (historyList.size()==0){
                     ToastUtils.showShort("暂无内容");
                 }
 

@@ -43,8 +43,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     private EmojiAbvAdapter adapter;
 
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
 
     @Override
@@ -81,7 +80,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
      * The result is only logged. Unlike the stitch and crop tools, nothing is stored in history
      * here.
      */
-    private ActivityResultLauncher launcher04 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+    private ActivityResultLauncher resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             if (result.getResultCode() == Activity.RESULT_OK) {
@@ -121,7 +120,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                                     // "image" and the photo file path under "path".
                                     intent.putExtra("image",image);
                                     intent.putExtra("path",pictureSelectorPath);
-                                    launcher04.launch(intent);
+                                    resultLauncher.launch(intent);
                                 }
 
                                 @Override

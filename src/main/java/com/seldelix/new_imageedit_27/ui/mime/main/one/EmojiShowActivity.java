@@ -301,7 +301,7 @@ public class EmojiShowActivity extends BaseActivity<ActivityEmojiShowBinding, IE
                 // 创建分享Intent
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("image/*");
-                Uri imageUri = FileProvider.getUriForFile(EmojiShowActivity.this.mContext, EmojiShowActivity.this.mContext.getApplicationContext().getPackageName() + ".fileProvider", file);
+                Uri imageUri = FileProvider.getUriForFile(mContext, mContext.getApplicationContext().getPackageName() + ".fileProvider", file);
                 shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
                 shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(Intent.createChooser(shareIntent, "分享图片"));
