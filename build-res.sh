@@ -37,7 +37,7 @@ if [ -f "$stamp" ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml pom
 fi
 res=(-S src/main/res)
 pkgs=com.viterbi.common
-# Packages whose R the first commit keeps by hand are left out (their classes would clash).
+# Packages whose R is kept by hand in src/main/java are left out (their classes would clash).
 kept='^(androidx\.lifecycle\.runtime|androidx\.lifecycle\.viewmodel\.savedstate|com\.gyf\.immersionbar|com\.huantansheng\.easyphotos|com\.solrodex\.sticker)$'
 for d in "$T"/aars/*/; do
     [ -d "$d/res" ] && res+=(-S "$d/res")

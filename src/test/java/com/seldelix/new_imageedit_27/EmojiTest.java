@@ -41,7 +41,7 @@ import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.Arrays;
 
-/** Jobs 2, 4, 5 and 6 against the data server stand-in. */
+/** Agreement pages, the emoji tab, category lists and the emoji detail (save, share) against the data server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class EmojiTest {
     private static final String[] TYPES = {"可爱", "搞怪", "开心", "斗图"};

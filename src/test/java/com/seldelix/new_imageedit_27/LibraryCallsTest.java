@@ -44,7 +44,7 @@ import java.io.IOException;
 
 import javax.imageio.ImageIO;
 
-/** Job 14: the first commit's library calls (ImageUtils, keyboard utils, GlideEngine2) as callers use them. */
+/** The app's library calls (ImageUtils, keyboard utils, GlideEngine2) as callers use them. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryCallsTest {
     @Rule

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
 
-/** Job 13: the My tab (switch, cache, rows), feedback and about screens. */
+/** The My tab (switch, cache, rows), feedback and about screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MyTabTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import androidx.databinding.DataBindingUtil;
 
 /**
- * Jobs 1 and 3: consent at the first launch, then the main screen's tabs and Back.
+ * Consent at the first launch, then the main screen's tabs and Back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndMainTest {

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.time.Duration;
 
-/** Jobs 7 and 8: template tab -> picker -> custom emoji; frame choice and save. */
+/** Template tab -> picker -> custom emoji; frame choice and save. */
 @RunWith(RobolectricTestRunner.class)
 public class TemplateTest {
 

@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * Jobs 9-12: the tools tab (crop, stitch, history, preview), cropping, stitching, preview.
+ * The tools tab (crop, stitch, history, preview), cropping, stitching, preview.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ToolsTest {
