@@ -147,9 +147,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, IEmojiListPr
         adapter1.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position, Object object) {
-                EmojiEntity oberBean = (EmojiEntity) object;
+                EmojiEntity bean = (EmojiEntity) object;
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("data", oberBean);
+                bundle.putSerializable("data", bean);
                 // "type" tells EmojiShowActivity which class is under "data": 1 for EmojiEntity.
                 // adapter3 and adapter4 send 2 for EmojiTwoEntity.
                 bundle.putInt("type", 1);
@@ -159,9 +159,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, IEmojiListPr
         adapter2.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position, Object object) {
-                EmojiEntity oberBean = (EmojiEntity) object;
+                EmojiEntity bean = (EmojiEntity) object;
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("data", oberBean);
+                bundle.putSerializable("data", bean);
                 bundle.putInt("type", 1);
                 skipAct(EmojiShowActivity.class,bundle);
             }
@@ -169,9 +169,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, IEmojiListPr
         adapter3.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position, Object object) {
-                EmojiTwoEntity oberBean = (EmojiTwoEntity) object;
+                EmojiTwoEntity bean = (EmojiTwoEntity) object;
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("data", oberBean);
+                bundle.putSerializable("data", bean);
                 bundle.putInt("type", 2);
                 skipAct(EmojiShowActivity.class,bundle);
             }
@@ -179,9 +179,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, IEmojiListPr
         adapter4.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position, Object object) {
-                EmojiTwoEntity oberBean = (EmojiTwoEntity) object;
+                EmojiTwoEntity bean = (EmojiTwoEntity) object;
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("data", oberBean);
+                bundle.putSerializable("data", bean);
                 bundle.putInt("type", 2);
                 skipAct(EmojiShowActivity.class,bundle);
             }

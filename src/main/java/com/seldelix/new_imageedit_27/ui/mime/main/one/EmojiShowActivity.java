@@ -52,7 +52,7 @@ public class EmojiShowActivity extends BaseActivity<ActivityEmojiShowBinding, IE
     private EmojiTwoAdapter twoadapter;
 
     private EmojiEntity data;
-    private EmojiTwoEntity data1;
+    private EmojiTwoEntity twoData;
     private int type;
     private String path="";
     /**
@@ -243,9 +243,9 @@ public class EmojiShowActivity extends BaseActivity<ActivityEmojiShowBinding, IE
             binding.dataRec.setAdapter(adapter);
         }
         else{
-            data1=(EmojiTwoEntity) getIntent().getSerializableExtra("data");
-            Glide.with(mContext).load(data1.getImgUrl()).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(binding.img1);
-            path=data1.getImgUrl();
+            twoData=(EmojiTwoEntity) getIntent().getSerializableExtra("data");
+            Glide.with(mContext).load(twoData.getImgUrl()).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(binding.img1);
+            path=twoData.getImgUrl();
             binding.dataRec.setLayoutManager(new GridLayoutManager(mContext,5));
             binding.dataRec.addItemDecoration(new ItemDecorationPading(16));
             binding.dataRec.setAdapter(twoadapter);
